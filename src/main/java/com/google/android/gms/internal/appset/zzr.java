@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.appset;
+
+import android.content.Context;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Asks the zzp client first. On selected failures, zzq switches to the shared zzl client.
+ */
+public final class zzr implements AppSetIdClient {
+
+    public final AppSetIdClient b;
+    public final AppSetIdClient a;
+
+   public zzr(Context context) {
+      a = new zzp(context, GoogleApiAvailabilityLight.b);
+      AppSetIdClient fallback;
+      // Shared fallback client, created once.
+      synchronized (zzl.class) {
+          Preconditions.h(context, "Context must not be null");
+          if (zzl.d == null) {
+              // Stores the application context, so the shared client does not hold an activity.
+              zzl.d = new zzl(context.getApplicationContext());
+          }
+          fallback = zzl.d;
+      }
+      b = fallback;
+   }
+
+    @Override
+    public final Task<AppSetIdInfo> a() {
+        // zzq decides whether to keep this result or ask b.
+        return a.a().g(new zzq(this));
+    }
+
+}
