@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 
 import ads.BannerAdListener;
 
-import utils.ViewUtils;
+import app.formulas.core.ViewUtils;
 
 /**
  * Converts a typed value between the units in the conductivity spinner array. The result is
@@ -63,13 +63,13 @@ public class Conductivity_Conversion_Activity extends AppCompatActivity {
 
         if (!ViewUtils.isAdFree(this)) {
 
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.o);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.AdmobBannerIdConductivityConversion));
 
-            adView.g.d(adRequest.a());
+            adView.loadAd(adRequest);
 
             final LinearLayout adContainerView = findViewById(R.id.banner_container);
             adContainerView.addView(adView);
@@ -83,9 +83,9 @@ public class Conductivity_Conversion_Activity extends AppCompatActivity {
 
         // Definition of the task bar
         actionBar = getSupportActionBar();
-        actionBar.n(true);
-        actionBar.s("Conductivity");
-        actionBar.o(R.drawable.ic_coil);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("Conductivity");
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_coil);
 
         val=0;
 

@@ -13,7 +13,6 @@ public final class zzg extends zza implements zze {
     @Override
     public final boolean O(boolean z) throws RemoteException {
         Parcel newRequestParcel = C();
-        int i = zzc.a;
         newRequestParcel.writeInt(1);
         Parcel transactForResult = h0(2, newRequestParcel);
         // Any nonzero int in the reply reads as true.
@@ -26,7 +25,6 @@ public final class zzg extends zza implements zze {
     public final boolean c() throws RemoteException {
         Parcel newRequestParcel = C();
         Parcel transactForResult = h0(6, newRequestParcel);
-        int i = zzc.a;
         boolean z = transactForResult.readInt() != 0;
         transactForResult.recycle();
         return z;

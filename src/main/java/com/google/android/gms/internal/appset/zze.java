@@ -13,12 +13,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public abstract class zze extends zzb implements zzf {
 
+    public zze() {
+        super("com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
     @Override
-    public final boolean C(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 1) {
             return false;
         }
-        int i3 = zzc.a;
         // Each object is preceded by a presence flag, where 0 means null. The status must be read
         // before the ID.
         Status status = parcel.readInt() == 0 ? null : Status.CREATOR.createFromParcel(parcel);
@@ -26,14 +29,21 @@ public abstract class zze extends zzb implements zzf {
                 : com.google.android.gms.appset.zzc.CREATOR.createFromParcel(parcel);
         // Only zzo instances may receive this call.
         zzo callback = (zzo) this;
-        AppSetIdInfo appSetIdInfo = idParcel != null ? new AppSetIdInfo(idParcel.g, idParcel.h) : null;
-        TaskCompletionSource taskCompletionSource = callback.g;
+        AppSetIdInfo appSetIdInfo = idParcel != null ? new AppSetIdInfo(idParcel.zzb(), idParcel.zza()) : null;
+        // zzo keeps the task source in its field zza, which the library marks synthetic, so Java
+        // source can only reach it by reflection.
+        TaskCompletionSource taskCompletionSource;
+        try {
+            taskCompletionSource = (TaskCompletionSource) zzo.class.getDeclaredField("zza").get(callback);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // On success, the task completes with the info, which is null when no ID was sent.
         // Otherwise it fails with an ApiException holding the status.
-        if (status.O()) {
-            taskCompletionSource.b(appSetIdInfo);
+        if (status.isSuccess()) {
+            taskCompletionSource.setResult(appSetIdInfo);
         } else {
-            taskCompletionSource.a(new ApiException(status));
+            taskCompletionSource.setException(new ApiException(status));
         }
         return true;
     }

@@ -11,20 +11,22 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class zzm implements RemoteCall {
 
+    private final zzp a;
+
     public zzm(zzp appSetIdClient) {
+        this.a = appSetIdClient;
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         try {
             zzd client = (zzd) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            zza service = (zzg) client.y();
+            zza service = (zzg) client.getService();
             com.google.android.gms.appset.zza params = new com.google.android.gms.appset.zza(null, null);
-            zzo callback = new zzo(taskCompletionSource);
+            zzo callback = new zzo(this.a, taskCompletionSource);
             Parcel newRequestParcel = Parcel.obtain();
             newRequestParcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = zzc.a;
             // Presence flag of 1 before the params, matching the reader's null convention.
             newRequestParcel.writeInt(1);
             params.writeToParcel(newRequestParcel, 0);
@@ -32,7 +34,7 @@ public final class zzm implements RemoteCall {
             newRequestParcel.writeStrongBinder(callback);
             Parcel obtain = Parcel.obtain();
             try {
-                service.g.transact(1, newRequestParcel, obtain, 0);
+                service.asBinder().transact(1, newRequestParcel, obtain, 0);
                 obtain.readException();
             } finally {
                 newRequestParcel.recycle();

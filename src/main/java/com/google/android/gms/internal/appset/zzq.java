@@ -18,22 +18,22 @@ public final class zzq implements Continuation {
     }
 
     @Override
-    public final Object a(Task task) {
+    public final Object then(Task task) {
         zzr appSetIdClientImpl = this.a;
-        if (!task.k() && !task.j()) {
-            Exception error = task.h();
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            Exception error = task.getException();
             if (error instanceof ApiException) {
-                int i = ((ApiException) error).g.h;
+                int i = ((ApiException) error).getStatusCode();
                 Exception exception;
                 // These status codes fall back to the second client.
                 if (i == 43001 || i == 43002 || i == 43003 || i == 17) {
-                    task = appSetIdClientImpl.b.a();
+                    task = appSetIdClientImpl.b.getAppSetIdInfo();
                 } else if (i == 43000) {
                     exception = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-                    task = Tasks.b(exception);
+                    task = Tasks.forException(exception);
                 } else if (i == 15) {
                     exception = new Exception("The operation to get app set ID timed out. Please try again later.");
-                    task = Tasks.b(exception);
+                    task = Tasks.forException(exception);
                 }
             }
         }

@@ -17,24 +17,22 @@ public final class zzr implements AppSetIdClient {
     public final AppSetIdClient a;
 
    public zzr(Context context) {
-      a = new zzp(context, GoogleApiAvailabilityLight.b);
+      a = new zzp(context, GoogleApiAvailabilityLight.getInstance());
       AppSetIdClient fallback;
       // Shared fallback client, created once.
       synchronized (zzl.class) {
-          Preconditions.h(context, "Context must not be null");
-          if (zzl.d == null) {
-              // Stores the application context, so the shared client does not hold an activity.
-              zzl.d = new zzl(context.getApplicationContext());
-          }
-          fallback = zzl.d;
+          Preconditions.checkNotNull(context, "Context must not be null");
+          // zzl's factory stores the application context, so the shared client does not hold an
+          // activity.
+          fallback = zzl.zzc(context);
       }
       b = fallback;
    }
 
     @Override
-    public final Task<AppSetIdInfo> a() {
+    public final Task<AppSetIdInfo> getAppSetIdInfo() {
         // zzq decides whether to keep this result or ask b.
-        return a.a().g(new zzq(this));
+        return a.getAppSetIdInfo().continueWithTask(new zzq(this));
     }
 
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: what a full-screen ad's load reports.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+}
