@@ -29,8 +29,8 @@ public final class AdClickListener implements View.OnClickListener {
             manager.openItem(position);
             return;
         }
-        // The item opens from the callback once the ad is dismissed, not here. manager.context
-        // must be an Activity for the cast below.
+        // The item opens from the callback once the ad is dismissed or fails to show, not here.
+        // manager.context must be an Activity for the cast below.
         manager.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(manager, position));
         manager.interstitialAd.show((Activity) manager.context);
     }

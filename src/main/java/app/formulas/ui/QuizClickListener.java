@@ -23,7 +23,7 @@ public final class QuizClickListener implements View.OnClickListener {
     public void onClick(View view) {
         RewardedAdManager manager = ((MainActivity) adapter.context).rewardedAdManager;
         // A loaded rewarded ad is shown first, unless the user is ad-free; the quiz then opens
-        // from RewardedAdCallback once the ad is dismissed.
+        // from RewardedAdCallback once the ad is dismissed or fails to show.
         if (manager.rewardedAd == null || ViewUtils.isAdFree(manager.context)) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
             manager.openItem(position);

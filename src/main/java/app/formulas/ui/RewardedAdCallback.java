@@ -2,6 +2,7 @@ package app.formulas.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardedAdCallback extends FullScreenContentCallback {
@@ -17,6 +18,16 @@ public class RewardedAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         // Opens the pending item once the ad closes, then loads a fresh rewarded ad.
+        manager.openItem(position);
+        manager.loadRewardedAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+        // An ad that can't show (e.g. it has expired) is dropped: the item opens at once and a new
+        // ad loads.
+        manager.rewardedAd = null;
         manager.openItem(position);
         manager.loadRewardedAd();
     }

@@ -2,6 +2,7 @@ package com.calculator.formulas.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.electrical.formulas.calculator.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +49,7 @@ public class QuizTest {
     }
 
     @Test
-    public void missingAdOrAdFreeUserOpensTheQuizAtOnce() {
+    public void missingAdExpiredAdOrAdFreeUserOpensTheQuizAtOnce() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.quiz_list);
@@ -55,7 +58,14 @@ public class QuizTest {
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));
 
         main.rewardedAdManager.loadRewardedAd();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        Object expired = main.rewardedAdManager.rewardedAd;
+        list.getChildAt(0).performClick();
+        assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame("a new ad replaces the expired one", expired, main.rewardedAdManager.rewardedAd);
+        assertNotNull(main.rewardedAdManager.rewardedAd);
+
         main.getSharedPreferences("purchases", Context.MODE_PRIVATE).edit().putBoolean("ad_free", true).commit();
         list.getChildAt(0).performClick();
         assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));

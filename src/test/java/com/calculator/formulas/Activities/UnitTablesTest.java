@@ -2,6 +2,7 @@ package com.calculator.formulas.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.electrical.formulas.calculator.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +49,7 @@ public class UnitTablesTest {
     }
 
     @Test
-    public void oddRowMissingAdOrAdFreeUserOpensAtOnce() {
+    public void oddRowMissingAdExpiredAdOrAdFreeUserOpensAtOnce() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.unit_list);
@@ -62,6 +65,14 @@ public class UnitTablesTest {
         assertNotNull("no ad for an ad-free user", manager.interstitialAd);
 
         main.getSharedPreferences("purchases", Context.MODE_PRIVATE).edit().putBoolean("ad_free", false).commit();
+        Object expired = manager.interstitialAd;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        list.getChildAt(0).performClick();
+        assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame("a new ad replaces the expired one", expired, manager.interstitialAd);
+        assertNotNull(manager.interstitialAd);
+
         manager.interstitialAd = null;
         list.getChildAt(0).performClick();
         assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));

@@ -16,8 +16,9 @@ public class RewardedAd extends FullScreenAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        showThenDismiss();
-        rewardListener.onUserEarnedReward(new RewardItem() {
-        });
+        if (showThenDismiss()) {
+            rewardListener.onUserEarnedReward(new RewardItem() {
+            });
+        }
     }
 }

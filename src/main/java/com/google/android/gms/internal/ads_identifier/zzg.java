@@ -13,7 +13,7 @@ public final class zzg extends zza implements zze {
     @Override
     public final boolean O(boolean z) throws RemoteException {
         Parcel newRequestParcel = C();
-        newRequestParcel.writeInt(1);
+        newRequestParcel.writeInt(z ? 1 : 0);
         Parcel transactForResult = h0(2, newRequestParcel);
         // Any nonzero int in the reply reads as true.
         boolean z2 = transactForResult.readInt() != 0;
