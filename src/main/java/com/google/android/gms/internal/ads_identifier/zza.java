@@ -6,45 +6,45 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Client side of a binder call. C() starts a request parcel with the interface token, and h0()
- * sends it and returns the reply.
+ * Client side of a binder call. obtainRequest() starts a request parcel with the interface token,
+ * and transact() sends it and returns the reply.
  */
 public class zza implements IInterface {
 
-    public final IBinder g;
-    public final String h;
+    public final IBinder remote;
+    public final String descriptor;
 
-    public zza(IBinder iBinder, String str) {
-        this.g = iBinder;
-        this.h = str;
+    public zza(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return this.g;
+        return this.remote;
     }
 
-    public final Parcel C() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.h);
-        return obtain;
+    public final Parcel obtainRequest() {
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
      * The request parcel is always recycled here. The caller owns the returned reply and must
      * recycle it.
      */
-    public final Parcel h0(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transact(int code, Parcel request) throws RemoteException {
         Parcel result = Parcel.obtain();
         try {
-            this.g.transact(i, parcel, result, 0);
+            this.remote.transact(code, request, result, 0);
             result.readException();
             return result;
         } catch (RuntimeException e) {
             result.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 }

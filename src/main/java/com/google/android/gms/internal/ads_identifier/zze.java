@@ -10,7 +10,7 @@ public interface zze extends IInterface {
 
     boolean c() throws RemoteException;
 
-    boolean O(boolean z) throws RemoteException;
+    boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException;
 
     String getId() throws RemoteException;
 

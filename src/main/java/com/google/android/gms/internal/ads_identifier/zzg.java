@@ -11,10 +11,10 @@ import android.os.RemoteException;
 public final class zzg extends zza implements zze {
 
     @Override
-    public final boolean O(boolean z) throws RemoteException {
-        Parcel newRequestParcel = C();
+    public final boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException {
+        Parcel newRequestParcel = obtainRequest();
         newRequestParcel.writeInt(z ? 1 : 0);
-        Parcel transactForResult = h0(2, newRequestParcel);
+        Parcel transactForResult = transact(2, newRequestParcel);
         // Any nonzero int in the reply reads as true.
         boolean z2 = transactForResult.readInt() != 0;
         transactForResult.recycle();
@@ -23,8 +23,8 @@ public final class zzg extends zza implements zze {
 
     @Override
     public final boolean c() throws RemoteException {
-        Parcel newRequestParcel = C();
-        Parcel transactForResult = h0(6, newRequestParcel);
+        Parcel newRequestParcel = obtainRequest();
+        Parcel transactForResult = transact(6, newRequestParcel);
         boolean z = transactForResult.readInt() != 0;
         transactForResult.recycle();
         return z;
@@ -36,8 +36,8 @@ public final class zzg extends zza implements zze {
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel newRequestParcel = C();
-        Parcel transactForResult = h0(1, newRequestParcel);
+        Parcel newRequestParcel = obtainRequest();
+        Parcel transactForResult = transact(1, newRequestParcel);
         // Returns whatever string the reply holds, which may be null. The reply is recycled before
         // returning.
         String readString = transactForResult.readString();

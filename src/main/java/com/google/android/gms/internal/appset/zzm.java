@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class zzm implements RemoteCall {
 
-    private final zzp a;
+    private final zzp appSetIdClient;
 
     public zzm(zzp appSetIdClient) {
-        this.a = appSetIdClient;
+        this.appSetIdClient = appSetIdClient;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class zzm implements RemoteCall {
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             zza service = (zzg) client.getService();
             com.google.android.gms.appset.zza params = new com.google.android.gms.appset.zza(null, null);
-            zzo callback = new zzo(this.a, taskCompletionSource);
+            zzo callback = new zzo(this.appSetIdClient, taskCompletionSource);
             Parcel newRequestParcel = Parcel.obtain();
             newRequestParcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
             // Presence flag of 1 before the params, matching the reader's null convention.

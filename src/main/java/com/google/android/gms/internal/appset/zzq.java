@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.appset;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -11,29 +12,26 @@ import com.google.android.gms.tasks.Tasks;
  */
 public final class zzq implements Continuation {
 
-    public final zzr a;
+    public final zzr client;
 
     public zzq(zzr appSetIdClientImpl) {
-        this.a = appSetIdClientImpl;
+        this.client = appSetIdClientImpl;
     }
 
     @Override
     public final Object then(Task task) {
-        zzr appSetIdClientImpl = this.a;
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception error = task.getException();
             if (error instanceof ApiException) {
-                int i = ((ApiException) error).getStatusCode();
-                Exception exception;
+                int statusCode = ((ApiException) error).getStatusCode();
                 // These status codes fall back to the second client.
-                if (i == 43001 || i == 43002 || i == 43003 || i == 17) {
-                    task = appSetIdClientImpl.b.getAppSetIdInfo();
-                } else if (i == 43000) {
-                    exception = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-                    task = Tasks.forException(exception);
-                } else if (i == 15) {
-                    exception = new Exception("The operation to get app set ID timed out. Please try again later.");
-                    task = Tasks.forException(exception);
+                if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003
+                        || statusCode == CommonStatusCodes.API_NOT_CONNECTED) {
+                    task = client.fallbackClient.getAppSetIdInfo();
+                } else if (statusCode == 43000) {
+                    task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                } else if (statusCode == CommonStatusCodes.TIMEOUT) {
+                    task = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }
         }

@@ -13,26 +13,24 @@ import com.google.android.gms.tasks.Task;
  */
 public final class zzr implements AppSetIdClient {
 
-    public final AppSetIdClient b;
-    public final AppSetIdClient a;
+    public final AppSetIdClient fallbackClient;
+    public final AppSetIdClient playServicesClient;
 
    public zzr(Context context) {
-      a = new zzp(context, GoogleApiAvailabilityLight.getInstance());
-      AppSetIdClient fallback;
+      playServicesClient = new zzp(context, GoogleApiAvailabilityLight.getInstance());
       // Shared fallback client, created once.
       synchronized (zzl.class) {
           Preconditions.checkNotNull(context, "Context must not be null");
           // zzl's factory stores the application context, so the shared client does not hold an
           // activity.
-          fallback = zzl.zzc(context);
+          fallbackClient = zzl.zzc(context);
       }
-      b = fallback;
    }
 
     @Override
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
-        // zzq decides whether to keep this result or ask b.
-        return a.getAppSetIdInfo().continueWithTask(new zzq(this));
+        // zzq decides whether to keep this result or ask fallbackClient.
+        return playServicesClient.getAppSetIdInfo().continueWithTask(new zzq(this));
     }
 
 }

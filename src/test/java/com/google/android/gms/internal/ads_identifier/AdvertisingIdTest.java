@@ -41,7 +41,7 @@ public class AdvertisingIdTest {
         Service service = new Service();
         zzg proxy = new zzg(service);
         assertEquals("ad-id-42", proxy.getId());
-        assertTrue(proxy.O(true));
+        assertTrue(proxy.isLimitAdTrackingEnabled(true));
         assertEquals(1, service.trackingArgument);
         assertFalse(proxy.c());
     }
