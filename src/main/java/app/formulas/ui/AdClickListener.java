@@ -17,11 +17,9 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InterstitialAdManager manager = this.manager;
-        InterstitialAdManager.BaseItemViewHolder itemHolder = this.holder;
         // The tag must hold the Integer position set at bind time. A missing tag throws
         // NullPointerException when unboxed.
-        int position = (Integer) itemHolder.clickableView.getTag();
+        int position = (Integer) holder.clickableView.getTag();
         // An interstitial is only offered on even positions, when one is loaded and the user is
         // not ad-free. Otherwise the item opens straight away.
         if (manager.interstitialAd == null || ViewUtils.isAdFree(manager.context) || position % 2 != 0) {

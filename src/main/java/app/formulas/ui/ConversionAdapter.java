@@ -38,14 +38,14 @@ public class ConversionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ConversionViewHolder viewHolder2 = (ConversionViewHolder) viewHolder;
-        Pair pair = items.get(position);
-        viewHolder2.titleView.setText((CharSequence) pair.first);
+        ConversionViewHolder holder = (ConversionViewHolder) viewHolder;
+        Pair<String, Integer> pair = items.get(position);
+        holder.titleView.setText(pair.first);
         // second must be a drawable resource id that resolves in this context.
-        viewHolder2.iconView.setImageDrawable(ContextCompat.getDrawable(context, (Integer) pair.second));
+        holder.iconView.setImageDrawable(ContextCompat.getDrawable(context, pair.second));
         // A fresh listener on each bind makes a recycled card open the screen for its current
         // item, not a previous one.
-        viewHolder2.cardView.setOnClickListener(new ConversionClickListener(this, pair));
+        holder.cardView.setOnClickListener(new ConversionClickListener(this, pair));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.formulas.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
@@ -32,36 +31,26 @@ public class ConversionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context;
         Intent intent;
         // Matching uses the exact, case-sensitive title text. A title not in this chain does
         // nothing, so a renamed card title must also be changed here.
         if (((String) this.pair.first).contentEquals("Power")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Power_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Charge")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Charge_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Current")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Current_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Energy")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Energy_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Resistance")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Resistance_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Capacitance")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Capacitance_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Conductance")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Conductance_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Inductance")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Inductance_Conversion_Activity.class);
         } else if (((String) this.pair.first).contentEquals("Conductivity")) {
-            context = this.adapter.context;
             intent = new Intent(this.adapter.context, Conductivity_Conversion_Activity.class);
         } else {
             // Unknown titles return before startActivity, so no screen is opened.
@@ -69,6 +58,6 @@ public class ConversionClickListener implements View.OnClickListener {
         }
         // Started from the adapter's context. From a non-Activity context, Android requires
         // FLAG_ACTIVITY_NEW_TASK, which is not set here.
-        context.startActivity(intent);
+        this.adapter.context.startActivity(intent);
     }
 }

@@ -63,9 +63,9 @@ public class InterstitialAdManager extends RecyclerView.Adapter<InterstitialAdMa
 
     @Override
     public void onBindViewHolder(BaseItemViewHolder holder, int position) {
-        String str = items.get(position);
-        holder.letterView.setText(str.substring(0, 1));
-        holder.titleView.setText(str);
+        String title = items.get(position);
+        holder.letterView.setText(title.substring(0, 1));
+        holder.titleView.setText(title);
         holder.clickableView.setTag(position);
         holder.clickableView.setOnClickListener(new AdClickListener(this, holder));
     }

@@ -39,22 +39,22 @@ public class ListItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ListItemViewHolder viewHolder2 = (ListItemViewHolder) viewHolder;
+        ListItemViewHolder holder = (ListItemViewHolder) viewHolder;
         String str = items.get(position);
         // The letter badge is the title's first character, so an empty title throws
         // StringIndexOutOfBoundsException.
-        viewHolder2.letterView.setText(str.substring(0, 1));
-        ViewUtils.setTextColor(viewHolder2.letterView, R.color.formula);
-        viewHolder2.titleView.setText(str);
+        holder.letterView.setText(str.substring(0, 1));
+        ViewUtils.setTextColor(holder.letterView, R.color.formula);
+        holder.titleView.setText(str);
         // MULTIPLY keeps the arrow's shape and shades it with the formula colour.
-        viewHolder2.arrowView.getDrawable().setColorFilter(this.context.getResources().getColor(R.color.formula), PorterDuff.Mode.MULTIPLY);
+        holder.arrowView.getDrawable().setColorFilter(this.context.getResources().getColor(R.color.formula), PorterDuff.Mode.MULTIPLY);
         // Image mode takes priority when both flags are set, and it recolours the letter. With
         // neither flag set, this call attaches no listener.
         if (AppState.isImageMode) {
-            ViewUtils.setTextColor(viewHolder2.letterView, R.color.symbol);
-            viewHolder2.itemView.setOnClickListener(new ImageClickListener(this, position, str));
+            ViewUtils.setTextColor(holder.letterView, R.color.symbol);
+            holder.itemView.setOnClickListener(new ImageClickListener(this, position, str));
         } else if (AppState.isSecondListMode) {
-            viewHolder2.itemView.setOnClickListener(new SecondListClickListener(this, str, position));
+            holder.itemView.setOnClickListener(new SecondListClickListener(this, str, position));
         }
     }
 
@@ -70,7 +70,6 @@ public class ListItemAdapter extends RecyclerView.Adapter {
     public ListItemAdapter(List<String> items, Context context) {
         this.items = items;
         this.context = context;
-        new ArrayList(this.items);
     }
 
     @Override

@@ -36,16 +36,16 @@ public class QuizAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        QuizViewHolder viewHolder2 = (QuizViewHolder) viewHolder;
+        QuizViewHolder holder = (QuizViewHolder) viewHolder;
         // The letter badge takes the first character of text, so an empty quiz text throws
         // StringIndexOutOfBoundsException.
         String str = items.get(position).text;
-        viewHolder2.letterView.setText(str.substring(0, 1));
-        ViewUtils.setTextColor(viewHolder2.letterView, R.color.quizcolor);
-        viewHolder2.titleView.setText(str);
+        holder.letterView.setText(str.substring(0, 1));
+        ViewUtils.setTextColor(holder.letterView, R.color.quizcolor);
+        holder.titleView.setText(str);
         // A new listener per bind carries the current position and text, so recycled rows open the
         // right quiz.
-        viewHolder2.itemView.setOnClickListener(new QuizClickListener(this, position, str));
+        holder.itemView.setOnClickListener(new QuizClickListener(this, position, str));
     }
 
     @Override
