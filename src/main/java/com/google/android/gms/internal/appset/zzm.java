@@ -32,13 +32,13 @@ public final class zzm implements RemoteCall {
             params.writeToParcel(newRequestParcel, 0);
             // The callback binder follows the params, in the order the service reads them.
             newRequestParcel.writeStrongBinder(callback);
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                service.asBinder().transact(1, newRequestParcel, obtain, 0);
-                obtain.readException();
+                service.asBinder().transact(1, newRequestParcel, reply, 0);
+                reply.readException();
             } finally {
                 newRequestParcel.recycle();
-                obtain.recycle();
+                reply.recycle();
             }
         } catch (Throwable throwable) {
             // Any failure, RemoteException included, leaves unwrapped. rethrowUnchecked never
